@@ -1,0 +1,5 @@
+package com.yandex.mobile.ads.video;
+
+public final class VideoAd
+{
+}

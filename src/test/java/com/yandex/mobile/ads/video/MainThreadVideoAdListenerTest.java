@@ -6,7 +6,6 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import com.yandex.mobile.ads.impl.VideoAdLoadResult;
 import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith( RobolectricTestRunner.class )
 public class MainThreadVideoAdListenerTest
 {
-    final List<Object> got = new ArrayList<>();
+    final ArrayList<Object> got = new ArrayList<>();
 
     @Test
     public void relays() {
@@ -24,10 +23,12 @@ public class MainThreadVideoAdListenerTest
         final MainThreadVideoAdListener relay = new MainThreadVideoAdListener();
         relay.setListener( new VideoAdLoader.OnVideoAdLoadedListener() {
 
+            @Override
             public void onVideoAdLoaded(final VideoAd videoAd) {
                 got.add( videoAd );
             }
 
+            @Override
             public void onVideoAdFailedToLoad(final VideoAdError e) {
                 got.add( e );
             }

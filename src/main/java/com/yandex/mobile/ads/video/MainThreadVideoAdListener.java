@@ -53,8 +53,6 @@ public final class MainThreadVideoAdListener
                         listener.onVideoAdFailedToLoad( error );
                     }
                 }
-
-                return;
             }
         } );
     }
@@ -63,7 +61,6 @@ public final class MainThreadVideoAdListener
         synchronized (lock) {
             listener = onvideoadloadedlistener;
         }
-        return;
     }
 
     // Guards the listener, which is set from the caller's thread and read on the main thread.

@@ -57,9 +57,9 @@ public final class MainThreadVideoAdListener
         } );
     }
 
-    final void setListener(VideoAdLoader.OnVideoAdLoadedListener onvideoadloadedlistener) {
+    final void setListener(VideoAdLoader.OnVideoAdLoadedListener listener) {
         synchronized (lock) {
-            listener = onvideoadloadedlistener;
+            this.listener = listener;
         }
     }
 

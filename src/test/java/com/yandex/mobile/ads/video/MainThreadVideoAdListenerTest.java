@@ -24,12 +24,12 @@ public class MainThreadVideoAdListenerTest
         relay.setListener( new VideoAdLoader.OnVideoAdLoadedListener() {
 
             @Override
-            public void onVideoAdLoaded(final VideoAd videoAd) {
+            public final void onVideoAdLoaded(final VideoAd videoAd) {
                 got.add( videoAd );
             }
 
             @Override
-            public void onVideoAdFailedToLoad(final VideoAdError e) {
+            public final void onVideoAdFailedToLoad(final VideoAdError e) {
                 got.add( e );
             }
         } );
